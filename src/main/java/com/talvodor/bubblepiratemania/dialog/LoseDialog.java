@@ -1,0 +1,196 @@
+package com.talvodor.bubblepiratemania.dialog;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v4.app.FragmentManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.talvodor.bubblepiratemania.MainApplication;
+import com.talvodor.bubblepiratemania.R;
+import com.talvodor.bubblepiratemania.utils.AdAdmobCommon;
+
+public class LoseDialog extends BaseDialogFragment implements AdapterView.OnItemClickListener{
+	private ProgressDialogFragment mDialog;
+
+
+
+	private ImageView img;
+
+
+	private ImageView imgCallAction;
+	private AdView adView = null;
+	/**
+	 * Stores msg under the "msg" key in the arguments. onCreateDialog here does not read it.
+	 */
+	public static LoseDialog newInstance(String msg) {
+
+		LoseDialog dlg = new LoseDialog();
+
+		Bundle b = new Bundle();
+
+		b.putString("msg", msg);
+
+		dlg.setArguments(b);
+
+		return dlg;
+
+	}
+
+
+
+
+	public LoseDialog() {
+
+		super();
+
+	}
+
+
+
+
+	@Override
+
+	public void onCreate(Bundle savedInstanceState) {
+
+		super.onCreate(savedInstanceState);
+
+	}
+
+
+
+
+	@Override
+
+	public Dialog onCreateDialog(Bundle savedInstanceState) {
+
+		// Shares its layout with WinDialog. Only the two images set below differ.
+		@SuppressLint("InflateParams") View v = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_fragment_choose_game_another, null);
+
+		img = (ImageView) v.findViewById(R.id.img);
+		img.setImageResource(R.drawable.lose_panel);
+		imgCallAction = (ImageView) v.findViewById(R.id.img_callAction);
+		imgCallAction.setImageResource(R.drawable.play_again);
+
+		imgCallAction.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View view) {
+    			// setListener must be called before the button is tapped, because mListener is
+    			// used without a check. The tag passed is always "Dong".
+    			mListener.onDialogRefresh("Dong", true, null);
+				dismiss();
+			}
+		});
+
+		LinearLayout layout = (LinearLayout) v.findViewById(R.id.adLayout);
+
+		// The ad view uses the application context. It is attached to the layout before
+		// AdAdmobCommon.setBanner gets it.
+		adView = new AdView(MainApplication.getAppContext());
+		adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
+		adView.setAdUnitId(MainApplication.getAppContext().getResources().getString(R.string.ads_id_banner));
+
+		layout.addView(adView);
+		AdAdmobCommon.setBanner(adView);
+
+		adView.setBackgroundColor(getResources().getColor(R.color.transparent));
+
+
+		Dialog dlg = new Dialog(getActivity(), R.style.Theme_CustomDialog);
+
+		dlg.setContentView(v);
+		// Touches outside the dialog do not close it, so the play-again button is the on-screen
+		// way out.
+		dlg.setCanceledOnTouchOutside(false);
+
+		return dlg;
+
+	}
+
+
+	public void show(FragmentManager manager, String tag) {
+		super.show(manager, tag);
+
+	}
+
+	@Override
+	public void onItemClick(AdapterView<?> arg0, View arg1, int pos, long arg3) {
+
+	}
+
+	/**
+	 * Check app install in device or not ?
+	 * 
+	 * @param packagename The package name of application
+	 * @return True nếu ứng dụng đã đc cài . False nếu ứng dụng chưa enabel hoặc
+	 *         ứng dụng chưa install
+	 */
+	public boolean check(String packagename) {
+
+		// Call only while attached, since getActivity() is used. Returns false only when the
+		// package lookup throws NameNotFoundException.
+		try {
+
+			PackageManager pm = getActivity().getPackageManager();
+
+			pm.getApplicationInfo(packagename, 0);
+
+			return true;
+
+		} catch (PackageManager.NameNotFoundException e) {
+
+			return false;
+
+		}
+
+	}
+
+
+
+
+	/**
+	 * Click action to check app in this device
+	 * 
+	 * @param packagename The package name of application
+	 */
+	public void actionApp(String packagename) {
+
+		// Launches the app if it is installed. Otherwise opens its store page through a market URI
+		// built from the package name.
+		if (check(packagename)) {// ứng dụng đã đc cài
+
+			PackageManager pack = getActivity().getPackageManager();
+
+			Intent app = pack.getLaunchIntentForPackage(packagename);// đối
+																										// tượng
+																										// trỏ
+																										// tới
+																										// ứng
+																										// dụng
+
+			startActivity(app);
+
+		} else {// ứng dụng chưa đc cài
+
+			Intent marketIntent = new Intent(Intent.ACTION_VIEW);
+
+			marketIntent.setData(Uri.parse("market://details?id=" + packagename));
+
+			startActivity(marketIntent);
+
+		}
+
+	}
+
+
+
+}
