@@ -8,20 +8,32 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
+import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
 import com.talvodor.bubblepiratemania.dialog.BaseDialogFragment;
 import com.talvodor.bubblepiratemania.dialog.LoseDialog;
+import com.talvodor.bubblepiratemania.dialog.MoreGames;
 import com.talvodor.bubblepiratemania.dialog.WinDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPackageManager;
+
+import java.util.HashSet;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -86,5 +98,64 @@ public class MainActivityTest {
         dlg.show((android.support.v4.app.FragmentManager) null, "result");
         assertFalse(dlg.isAdded());
         assertFalse(dlg.isShowing());
+    }
+
+    private GridView grid(BaseDialogFragment dlg) {
+        return dlg.getDialog().findViewById(R.id.grid);
+    }
+
+    /** The index in MoreGames of the game a grid row shows, found by its logo. */
+    private static int game(View row) {
+        int logo = shadowOf(((ImageView) row.findViewById(R.id.logo)).getDrawable()).getCreatedFromResId();
+        for (int i = 0; i < MoreGames.logo.length; i++) {
+            if (MoreGames.logo[i] == logo) {
+                return i;
+            }
+        }
+        throw new AssertionError("no game has logo " + logo);
+    }
+
+    private Intent tap(GridView grid, int pos) {
+        grid.performItemClick(grid.getChildAt(pos), pos, 0);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void theGridListsFiveDistinctGamesEachWithItsNameAndLogo() {
+        GridView grid = grid(start(false));
+        assertEquals(5, grid.getChildCount());
+        Set<Integer> games = new HashSet<>();
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            View row = grid.getChildAt(i);
+            int game = game(row);
+            games.add(game);
+            assertEquals(MoreGames.name[game], ((TextView) row.findViewById(R.id.name)).getText().toString());
+        }
+        assertEquals(5, games.size());
+    }
+
+    @Test
+    public void tappingAGameNotInstalledOpensItsMarketPage() {
+        GridView grid = grid(start(true));
+        Intent intent = tap(grid, 3);
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals(Uri.parse("market://details?id=" + MoreGames.developer_name[game(grid.getChildAt(3))]), intent.getData());
+    }
+
+    @Test
+    public void tappingAnInstalledGameLaunchesIt() {
+        GridView grid = grid(start(false));
+        String pkg = MoreGames.developer_name[game(grid.getChildAt(1))];
+        ShadowPackageManager pm = shadowOf(activity.getPackageManager());
+        PackageInfo info = new PackageInfo();
+        info.packageName = pkg;
+        pm.installPackage(info);
+        ComponentName main = new ComponentName(pkg, pkg + ".Main");
+        pm.addActivityIfNotPresent(main);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_LAUNCHER);
+        pm.addIntentFilterForActivity(main, filter);
+
+        assertEquals(main, tap(grid, 1).getComponent());
     }
 }

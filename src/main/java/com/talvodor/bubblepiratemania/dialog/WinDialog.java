@@ -10,6 +10,7 @@ import android.support.v4.app.FragmentManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -18,6 +19,8 @@ import com.google.android.gms.ads.AdView;
 import com.talvodor.bubblepiratemania.MainApplication;
 import com.talvodor.bubblepiratemania.R;
 import com.talvodor.bubblepiratemania.utils.AdAdmobCommon;
+
+import java.util.ArrayList;
 
 public class WinDialog extends BaseDialogFragment implements AdapterView.OnItemClickListener{
 
@@ -32,6 +35,8 @@ public class WinDialog extends BaseDialogFragment implements AdapterView.OnItemC
 	private ImageView imgCallAction;
 
 	private AdView adView = null;
+
+	private ArrayList<AppRelation> mApps;
 	/**
 	 * Stores msg under the "msg" key in the arguments. onCreateDialog here does not read it.
 	 */
@@ -95,6 +100,11 @@ public class WinDialog extends BaseDialogFragment implements AdapterView.OnItemC
 			}
 		});
 
+		mApps = UIUtils.getList6Apps();
+		GridView grid = (GridView) v.findViewById(R.id.grid);
+		grid.setAdapter(new ListAppAdapter(mApps));
+		grid.setOnItemClickListener(this);
+
 		LinearLayout layout = (LinearLayout) v.findViewById(R.id.adLayout);
 
 		// The ad view uses the application context. It is added to the layout before
@@ -127,7 +137,7 @@ public class WinDialog extends BaseDialogFragment implements AdapterView.OnItemC
 
 	@Override
 	public void onItemClick(AdapterView<?> arg0, View arg1, int pos, long arg3) {
-
+		actionApp(mApps.get(pos).getPackageNameApp());
 	}
 
 	/**
