@@ -15,7 +15,6 @@ public class AdView extends View {
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private AdSize adSize;
-    private String adUnitId;
     private AdRequest adRequest;
 
     public AdView(Context context) {
@@ -27,8 +26,8 @@ public class AdView extends View {
         requestLayout();
     }
 
+    /** The stand-in serves no ads, so the unit id goes unused. */
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void loadAd(AdRequest adRequest) {
