@@ -87,9 +87,14 @@ public class MainActivityTest {
     }
 
     @Test
-    public void theBannerAdViewIsInAdLayoutWithItsRequestLoaded() {
-        LinearLayout ads = start(false).getDialog().findViewById(R.id.adLayout);
-        assertNotNull(((AdView) ads.getChildAt(0)).getAdRequest());
+    public void theBannerAdViewIsInAdLayoutWithItsRequestLoadedUntilTheDialogCloses() {
+        BaseDialogFragment dlg = start(false);
+        LinearLayout ads = dlg.getDialog().findViewById(R.id.adLayout);
+        AdView ad = (AdView) ads.getChildAt(0);
+        assertNotNull(ad.getAdRequest());
+        dlg.getDialog().findViewById(R.id.img_callAction).performClick();
+        shown();
+        assertNull(ad.getAdRequest());
     }
 
     @Test
@@ -143,13 +148,14 @@ public class MainActivityTest {
     }
 
     @Test
-    public void tappingAnInstalledGameLaunchesIt() {
+    public void tappingAnInstalledGameLaunchesItAndOneWithNoLauncherDoesNothing() {
         GridView grid = grid(start(false));
         String pkg = MoreGames.developer_name[game(grid.getChildAt(1))];
         ShadowPackageManager pm = shadowOf(activity.getPackageManager());
         PackageInfo info = new PackageInfo();
         info.packageName = pkg;
         pm.installPackage(info);
+        assertNull(tap(grid, 1));
         ComponentName main = new ComponentName(pkg, pkg + ".Main");
         pm.addActivityIfNotPresent(main);
         IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);

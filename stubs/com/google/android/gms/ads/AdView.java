@@ -35,7 +35,13 @@ public class AdView extends View {
         invalidate();
     }
 
-    /** The request last loaded, or null before any. */
+    /** Drops the loaded request, so the box is no longer drawn. */
+    public void destroy() {
+        adRequest = null;
+        invalidate();
+    }
+
+    /** The request last loaded, or null before any or after destroy. */
     public AdRequest getAdRequest() {
         return adRequest;
     }

@@ -127,6 +127,12 @@ public class LoseDialog extends BaseDialogFragment implements AdapterView.OnItem
 	}
 
 
+	@Override
+	public void onDestroyView() {
+		adView.destroy();
+		super.onDestroyView();
+	}
+
 	public void show(FragmentManager manager, String tag) {
 		super.show(manager, tag);
 
@@ -174,8 +180,8 @@ public class LoseDialog extends BaseDialogFragment implements AdapterView.OnItem
 	 */
 	public void actionApp(String packagename) {
 
-		// Launches the app if it is installed. Otherwise opens its store page through a market URI
-		// built from the package name.
+		// Launches the app if it is installed and has a launcher activity. Otherwise, when it is
+		// not installed, opens its store page through a market URI built from the package name.
 		if (check(packagename)) {// ứng dụng đã đc cài
 
 			PackageManager pack = getActivity().getPackageManager();
@@ -187,7 +193,9 @@ public class LoseDialog extends BaseDialogFragment implements AdapterView.OnItem
 																										// ứng
 																										// dụng
 
-			startActivity(app);
+			if (app != null) {
+				startActivity(app);
+			}
 
 		} else {// ứng dụng chưa đc cài
 

@@ -130,6 +130,12 @@ public class WinDialog extends BaseDialogFragment implements AdapterView.OnItemC
 	}
 
 
+	@Override
+	public void onDestroyView() {
+		adView.destroy();
+		super.onDestroyView();
+	}
+
 	public void show(FragmentManager manager, String tag) {
 		super.show(manager, tag);
 
@@ -177,8 +183,8 @@ public class WinDialog extends BaseDialogFragment implements AdapterView.OnItemC
 	 */
 	public void actionApp(String packagename) {
 
-		// Installed apps are launched directly. Any other package name opens its store page
-		// through a market URI.
+		// Installed apps with a launcher activity are launched directly. A package name that is
+		// not installed opens its store page through a market URI.
 		if (check(packagename)) {// ứng dụng đã đc cài
 
 			PackageManager pack = getActivity().getPackageManager();
@@ -190,7 +196,9 @@ public class WinDialog extends BaseDialogFragment implements AdapterView.OnItemC
 																										// ứng
 																										// dụng
 
-			startActivity(app);
+			if (app != null) {
+				startActivity(app);
+			}
 
 		} else {// ứng dụng chưa đc cài
 
