@@ -10,7 +10,7 @@ public class UIUtils {
 	 */
 	public static ArrayList<AppRelation> getList6Apps() {
 
-		AppRelation app = new AppRelation();
+		AppRelation app;
 
 		ArrayList<AppRelation> apps = MoreGames.getApps();
 		int k = 5;

@@ -19,8 +19,7 @@ public class Utils {
 
 	public static Typeface getTypeface(){
         // Creates the font from the asset file on every call.
-        Typeface tf = Typeface.createFromAsset(MainApplication.getAppContext().getAssets(), "fonts/BADABB__.TTF");
-        return tf;
+        return Typeface.createFromAsset(MainApplication.getAppContext().getAssets(), "fonts/BADABB__.TTF");
     }
 
 }
