@@ -59,8 +59,8 @@ public class ListAppAdapter extends BaseAdapter {
 		}
 
 		if (view != null) {
-			ivLogo = (ImageView) view.findViewById(R.id.logo);
-			nameAnCreator = (TextView) view.findViewById(R.id.name);
+			ivLogo = view.findViewById(R.id.logo);
+			nameAnCreator = view.findViewById(R.id.name);
 			// Position must lie in 0..size-1 of the list the caller passed.
 			nameAnCreator.setText(mApps.get(position).getName());
             // Each bound row reloads the font from assets through Utils.getTypeface.

@@ -81,9 +81,9 @@ public class LoseDialog extends BaseDialogFragment implements AdapterView.OnItem
 		// Shares its layout with WinDialog. Only the two images set below differ.
 		@SuppressLint("InflateParams") View v = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_fragment_choose_game_another, null);
 
-		img = (ImageView) v.findViewById(R.id.img);
+		img = v.findViewById(R.id.img);
 		img.setImageResource(R.drawable.lose_panel);
-		imgCallAction = (ImageView) v.findViewById(R.id.img_callAction);
+		imgCallAction = v.findViewById(R.id.img_callAction);
 		imgCallAction.setImageResource(R.drawable.play_again);
 
 		imgCallAction.setOnClickListener(new View.OnClickListener() {
@@ -97,11 +97,11 @@ public class LoseDialog extends BaseDialogFragment implements AdapterView.OnItem
 		});
 
 		mApps = UIUtils.getList6Apps();
-		GridView grid = (GridView) v.findViewById(R.id.grid);
+		GridView grid = v.findViewById(R.id.grid);
 		grid.setAdapter(new ListAppAdapter(mApps));
 		grid.setOnItemClickListener(this);
 
-		LinearLayout layout = (LinearLayout) v.findViewById(R.id.adLayout);
+		LinearLayout layout = v.findViewById(R.id.adLayout);
 
 		// The ad view uses the application context. It is attached to the layout before
 		// AdAdmobCommon.setBanner gets it.

@@ -83,11 +83,11 @@ public class WinDialog extends BaseDialogFragment implements AdapterView.OnItemC
 
 		@SuppressLint("InflateParams") View v = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_fragment_choose_game_another, null);
 
-		imgCallAction = (ImageView) v.findViewById(R.id.img_callAction);
+		imgCallAction = v.findViewById(R.id.img_callAction);
 		// The next-level image goes on the action button and the win panel goes on the main image.
 		imgCallAction.setImageDrawable(getResources().getDrawable(R.drawable.next_level));
 
-		img = (ImageView) v.findViewById(R.id.img);
+		img = v.findViewById(R.id.img);
 		img.setImageDrawable(getResources().getDrawable(R.drawable.win_panel));
 
 		imgCallAction.setOnClickListener(new View.OnClickListener() {
@@ -101,11 +101,11 @@ public class WinDialog extends BaseDialogFragment implements AdapterView.OnItemC
 		});
 
 		mApps = UIUtils.getList6Apps();
-		GridView grid = (GridView) v.findViewById(R.id.grid);
+		GridView grid = v.findViewById(R.id.grid);
 		grid.setAdapter(new ListAppAdapter(mApps));
 		grid.setOnItemClickListener(this);
 
-		LinearLayout layout = (LinearLayout) v.findViewById(R.id.adLayout);
+		LinearLayout layout = v.findViewById(R.id.adLayout);
 
 		// The ad view uses the application context. It is added to the layout before
 		// AdAdmobCommon.setBanner receives it.
