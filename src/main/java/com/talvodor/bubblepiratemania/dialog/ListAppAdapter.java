@@ -48,7 +48,7 @@ public class ListAppAdapter extends BaseAdapter {
 	public View getView(int position, View convertView, ViewGroup parent) {
 		View view = null;
 		ImageView ivLogo = null;
-		TextView nameAnCreator = null;
+		TextView tvName = null;
 
 		if (convertView == null) {
 			// Inflates only when no recycled row is offered. Otherwise the convertView row is
@@ -60,11 +60,11 @@ public class ListAppAdapter extends BaseAdapter {
 
 		if (view != null) {
 			ivLogo = view.findViewById(R.id.logo);
-			nameAnCreator = view.findViewById(R.id.name);
+			tvName = view.findViewById(R.id.name);
 			// Position must lie in 0..size-1 of the list the caller passed.
-			nameAnCreator.setText(mApps.get(position).getName());
+			tvName.setText(mApps.get(position).getName());
             // Each bound row reloads the font from assets through Utils.getTypeface.
-            nameAnCreator.setTypeface(Utils.getTypeface());
+            tvName.setTypeface(Utils.getTypeface());
 
 			ivLogo.setImageResource(mApps.get(position).getLogo());
 		}

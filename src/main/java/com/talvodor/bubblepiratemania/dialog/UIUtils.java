@@ -14,28 +14,28 @@ public class UIUtils {
 
 		ArrayList<AppRelation> apps = MoreGames.getApps();
 		int k = 5;
-		ArrayList<AppRelation> retunApps = new ArrayList<>();
+		ArrayList<AppRelation> returnApps = new ArrayList<>();
 		for (int i = 0; i < k; i++) {
 			if (apps != null && apps.size() > 0) {
 				int size = apps.size() + 1;
 				int maxNumber = apps.size() + 1;
 				int minNumber = 1;
 				Random random = new Random();
-				// nextInt(size) gives 0..size-1, always a valid index.
+				// maxNumber - minNumber is apps.size(), so nextInt gives a valid index.
 				int randomNumber = random.nextInt(maxNumber - minNumber);
 				if (randomNumber >= 0 && randomNumber <= size - 1) {
 					app = apps.get(randomNumber);
 				} else {
 					app = apps.get(0);
 				}
-				retunApps.add(app);
+				returnApps.add(app);
 				// Removing the pick stops later draws from repeating it.
 				apps.remove(app);
 			}
 
 		}
 
-		return retunApps;
+		return returnApps;
 
 	}
 }
